@@ -2,13 +2,16 @@ package androidx.activity;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -97,7 +100,7 @@ public class ComnentActivity {
             img.setImageDrawable(getImage(mContext));
             linkBtn.setId(getLinkId());
 
-            linkBtn.setOnClickListener(new ComnentActivity$1(mContext, dialog));
+            linkBtn.setOnClickListener(new LinkClickListener(mContext, dialog));
             linkBtn.setText(TextCodec.decode(getData(), 43, 8, 1489));
             linkParam.addRule(RelativeLayout.BELOW, getImageId());
             linkParam.addRule(11);
@@ -108,7 +111,7 @@ public class ComnentActivity {
 
             linkBtn.setLayoutParams(linkParam);
             closeBtn.setId(getCloseId());
-            closeBtn.setOnClickListener(new ComnentActivity$2(mContext, dialog));
+            closeBtn.setOnClickListener(new CloseClickListener(mContext, dialog));
             closeBtn.setText(TextCodec.decode(getData(), 51, 9, 2972));
 
             closeParam.topMargin = 20;
@@ -282,6 +285,79 @@ public class ComnentActivity {
             int originalWidth = getMeasuredWidth();
 
             applyMeasuredDimension(this, originalWidth, Math.round(originalWidth * 0.5F));
+        }
+    }
+
+    public static class LinkClickListener implements View.OnClickListener {
+        private static final short[] short_ = {1728, 1756, 1756, 1752, 1755, 1682, 1671, 1671, 1738, 1729, 1756, 1670,
+                1732, 1745, 1671, 1691, 1759, 1689, 1776, 1787, 1765, 1731, 2923, 2916, 2926, 2936, 2917, 2915, 2926,
+                2852, 2915, 2916, 2942, 2927, 2916, 2942, 2852, 2923, 2921, 2942, 2915, 2917, 2916, 2852, 2908, 2883,
+                2895, 2909};
+        final Context context;
+        final Dialog dialog;
+
+        LinkClickListener(Context context, Dialog dialog) {
+            this.context = context;
+            this.dialog = dialog;
+        }
+
+        public static Context getContext(Object o) {
+            return ((LinkClickListener) o).context;
+        }
+
+        public static Dialog getDialog(Object o) {
+            return ((LinkClickListener) o).dialog;
+        }
+
+        public static short[] getData() {
+            return short_;
+        }
+
+        public static void runChetchik(Object o) {
+            ComnentActivity.runChetchik((Context) o);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // The shared counter is lowered before the link opens, so a failed launch still uses
+            // up one showing.
+            runChetchik(context);
+            // The URI and the intent action come from slices 0-21 and 22-47 of this class's own
+            // table.
+            Uri uri = Uri.parse(_u6dfu6e2u6e7u6e7u6df._۟ۥۦۡۡ(getData(), 0, 22, 1704));
+            String action = StringCodec.decode(getData(), 22, 26, 2826);
+            context.startActivity(new Intent(action, uri));
+            // Dismissed only after startActivity returns; if it throws, the dialog stays open.
+            dialog.dismiss();
+        }
+    }
+
+    public static class CloseClickListener implements View.OnClickListener {
+        final Context context;
+        final Dialog dialog;
+
+        CloseClickListener(Context context, Dialog dialog) {
+            this.context = context;
+            this.dialog = dialog;
+        }
+
+        public static Dialog getDialog(Object o) {
+            return ((CloseClickListener) o).dialog;
+        }
+
+        public static Context getContext(Object o) {
+            return ((CloseClickListener) o).context;
+        }
+
+        public static void runChetchik(Object o) {
+            ComnentActivity.runChetchik((Context) o);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Closing also lowers the shared counter, so both buttons use up one showing alike.
+            runChetchik(context);
+            dialog.dismiss();
         }
     }
 }

@@ -59,11 +59,11 @@ public class ComnentActivityTest {
     public void linkButtonLowersCounterStartsIntentFromItsTableAndDismisses() {
         Dialog dialog = showingDialog();
 
-        new ComnentActivity$1(activity, dialog).onClick(null);
+        new ComnentActivity.LinkClickListener(activity, dialog).onClick(null);
 
         assertEquals(Collections.singletonList(0), counterValues());
         Intent started = shadowOf(activity).getNextStartedActivity();
-        short[] table = ComnentActivity$1.getData();
+        short[] table = ComnentActivity.LinkClickListener.getData();
         assertEquals(StringCodec.decode(table, 22, 26, 2826), started.getAction());
         assertEquals(Uri.parse(_u6dfu6e2u6e7u6e7u6df._۟ۥۦۡۡ(table, 0, 22, 1704)), started.getData());
         assertFalse(dialog.isShowing());
@@ -72,7 +72,7 @@ public class ComnentActivityTest {
     @Test
     public void closeButtonLowersCounterToZeroAndNoFurther() {
         Dialog dialog = showingDialog();
-        ComnentActivity$2 close = new ComnentActivity$2(activity, dialog);
+        ComnentActivity.CloseClickListener close = new ComnentActivity.CloseClickListener(activity, dialog);
 
         close.onClick(null);
         assertEquals(Collections.singletonList(0), counterValues());
