@@ -1,17 +1,22 @@
 package androidx.activity;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -64,10 +69,10 @@ public class ComnentActivity {
             img = new CustomImageView(mContext);
             linkBtn = new Button(mContext);
             closeBtn = new Button(mContext);
-            closeParam = new RelativeLayout.LayoutParams(-2, -2);
-            linkParam = new RelativeLayout.LayoutParams(-2, -2);
-            imgParam = new RelativeLayout.LayoutParams(-2, -2);
-            layoutParam = new RelativeLayout.LayoutParams(-1, -1);
+            closeParam = new RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
+            linkParam = new RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
+            imgParam = new RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
+            layoutParam = new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
             editor = getPreferences(mContext).edit();
             // If anything above fails, the method returns before any preference is written or any
             // dialog is shown.
@@ -85,13 +90,13 @@ public class ComnentActivity {
                 editor.putBoolean(showedKey, true).commit();
             }
             // Feature 1 (no title) must be requested before setContentView, or the dialog throws.
-            dialog.requestWindowFeature(1);
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.getWindow().setLayout(MATCH_PARENT, MATCH_PARENT);
 
             imgParam.bottomMargin = 20;
-            imgParam.addRule(11);
-            imgParam.addRule(9);
-            imgParam.addRule(10);
+            imgParam.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+            imgParam.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+            imgParam.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             img.setLayoutParams(imgParam);
             // The buttons' BELOW rules refer to this id, and the three ids (200, 500, 600) must
             // differ within the layout.
@@ -103,7 +108,7 @@ public class ComnentActivity {
             linkBtn.setOnClickListener(new LinkClickListener(mContext, dialog));
             linkBtn.setText(TextCodec.decode(getData(), 43, 8, 1489));
             linkParam.addRule(RelativeLayout.BELOW, getImageId());
-            linkParam.addRule(11);
+            linkParam.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
             linkParam.rightMargin = 20;
             linkParam.bottomMargin = 20;
@@ -118,7 +123,7 @@ public class ComnentActivity {
             closeParam.leftMargin = 20;
             closeParam.bottomMargin = 20;
             closeParam.addRule(RelativeLayout.BELOW, getImageId());
-            closeParam.addRule(9);
+            closeParam.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             closeBtn.setLayoutParams(closeParam);
 
             layout.setLayoutParams(layoutParam);
@@ -128,7 +133,7 @@ public class ComnentActivity {
             layout.addView(closeBtn);
 
             // 1 selects white (-1); any other value selects dark gray (0xFF444444).
-            layout.setBackgroundColor(getIntValue(2) == 1 ? -1 : -12303292);
+            layout.setBackgroundColor(getIntValue(2) == 1 ? Color.WHITE : Color.DKGRAY);
             dialog.setContentView(layout, layoutParam);
 
             // The dialog appears only while the counter is above zero. Each button press lowers it
@@ -137,7 +142,7 @@ public class ComnentActivity {
                 dialog.show();
 
                 if (getIntValue(3) > 0) {
-                    Toast.makeText(mContext, getToast(), 1).show();
+                    Toast.makeText(mContext, getToast(), Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -191,7 +196,8 @@ public class ComnentActivity {
 
     private static SharedPreferences sp(Context context) {
         // Mode 0 keeps the file private to the app.
-        return context.getSharedPreferences(_u6dfu6e1u6e0u6e5u6e3._ۡۢ۟ۡ(getData(), 85, 6, 2578), 0);
+        return context.getSharedPreferences(_u6dfu6e1u6e0u6e5u6e3._ۡۢ۟ۡ(getData(), 85, 6, 2578),
+                Context.MODE_PRIVATE);
     }
 
     public static void runChetchik(Object o) {
