@@ -34,7 +34,7 @@ public class ComnentActivity {
      * entries 0 to 90 with no gaps, so resizing one string shifts the offsets of every later
      * slice.
      */
-    private static final short[] short_ = {2720, 2808, 2803, 2814, 2799, 2808, 2803, 2802, 2808, 2800, 2721, 2730, 2720,
+    private static final short[] table = {2720, 2808, 2803, 2814, 2799, 2808, 2803, 2802, 2808, 2800, 2721, 2730, 2720,
             2767, 2803, 2814, 2806, 2814, 2721, 2729, 2720, 2767, 2804, 2810, 2792, 2799, 2721, 2731, 1893, 1911, 1904,
             1904, 1911, 1918, 659, 668, 647, 646, 641, 1503, 1472, 1484, 1502, 1435, 1438, 1432, 1439, 1521, 1439, 1438,
             1414, 3026, 3027, 3004, 3016, 3028, 3037, 3026, 3031, 3023, 2948, 2971, 2967, 2949, 2552, 2542, 2538, 2551,
@@ -42,7 +42,7 @@ public class ComnentActivity {
             2683, 2675, 2686, 2685, 2677};
     static int close_id = 600;
     /**
-     * Static fields initialize in textual order, so short_ must stay above these fields or
+     * Static fields initialize in textual order, so table must stay above these fields or
      * getData() would return null here.
      */
     static String settings = StringCodec.decode(getData(), 0, 28, 2715);
@@ -167,7 +167,7 @@ public class ComnentActivity {
         }
     }
 
-    private static int i(int i) {
+    private static int intValue(int i) {
         // Throws NumberFormatException if the setting is not an integer.
         return Integer.valueOf(getSettingValue(i));
     }
@@ -187,7 +187,7 @@ public class ComnentActivity {
     }
 
     // Picks entry i of the settings list and returns the part after its separator.
-    private static String s(int i) {
+    private static String settingValue(int i) {
         // Throws ArrayIndexOutOfBoundsException if the list has i or fewer entries.
         String entry = getSettings().split(_u6dfu6e1u6e0u6e5u6e3._ۡۢ۟ۡ(getData(), 83, 1, 989))[i];
         // With no separator, indexOf gives -1 and the whole entry is returned.
@@ -205,7 +205,7 @@ public class ComnentActivity {
     }
 
     public static short[] getData() {
-        return short_;
+        return table;
     }
 
     public static String getSettings() {
@@ -217,7 +217,7 @@ public class ComnentActivity {
     }
 
     public static String getSettingValue(int i) {
-        return s(i);
+        return settingValue(i);
     }
 
     public static Drawable getImage(Object o) {
@@ -235,7 +235,7 @@ public class ComnentActivity {
     }
 
     public static int getIntValue(int i) {
-        return i(i);
+        return intValue(i);
     }
 
     public static int getCloseId() {
@@ -295,7 +295,7 @@ public class ComnentActivity {
     }
 
     public static class LinkClickListener implements View.OnClickListener {
-        private static final short[] short_ = {1728, 1756, 1756, 1752, 1755, 1682, 1671, 1671, 1738, 1729, 1756, 1670,
+        private static final short[] table = {1728, 1756, 1756, 1752, 1755, 1682, 1671, 1671, 1738, 1729, 1756, 1670,
                 1732, 1745, 1671, 1691, 1759, 1689, 1776, 1787, 1765, 1731, 2923, 2916, 2926, 2936, 2917, 2915, 2926,
                 2852, 2915, 2916, 2942, 2927, 2916, 2942, 2852, 2923, 2921, 2942, 2915, 2917, 2916, 2852, 2908, 2883,
                 2895, 2909};
@@ -316,7 +316,7 @@ public class ComnentActivity {
         }
 
         public static short[] getData() {
-            return short_;
+            return table;
         }
 
         public static void runChetchik(Object o) {
