@@ -320,7 +320,7 @@ public class ComnentActivity {
         }
 
         public static void runChetchik(Object o) {
-            ComnentActivity.runChetchik((Context) o);
+            ComnentActivity.runChetchik(o);
         }
 
         @Override
@@ -356,7 +356,7 @@ public class ComnentActivity {
         }
 
         public static void runChetchik(Object o) {
-            ComnentActivity.runChetchik((Context) o);
+            ComnentActivity.runChetchik(o);
         }
 
         @Override
