@@ -27,6 +27,7 @@ import com.lck.lxtream.StringCodec;
 import com.lck.lxtream.TextCodec;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class ComnentActivity {
     /**
@@ -174,8 +175,10 @@ public class ComnentActivity {
 
     private static Drawable image(Context context) throws IOException {
         // An undecodable asset yields a null bitmap rather than an exception.
-        return new BitmapDrawable(BitmapFactory.decodeStream(context.getAssets().open(
-                StringCodec.decode(getData(), 64, 19, 2494))));
+        try (InputStream stream = context.getAssets().open(
+                StringCodec.decode(getData(), 64, 19, 2494))) {
+            return new BitmapDrawable(BitmapFactory.decodeStream(stream));
+        }
     }
 
     public static int lay() {
