@@ -197,7 +197,7 @@ public class ComnentActivity {
         return entry.substring(entry.indexOf(StringCodec.decode(getData(), 84, 1, 3112)) + 1);
     }
 
-    private static SharedPreferences sp(Context context) {
+    private static SharedPreferences preferences(Context context) {
         // Mode 0 keeps the file private to the app.
         return context.getSharedPreferences(_u6dfu6e1u6e0u6e5u6e3._ۡۢ۟ۡ(getData(), 85, 6, 2578),
                 Context.MODE_PRIVATE);
@@ -246,7 +246,7 @@ public class ComnentActivity {
     }
 
     public static SharedPreferences getPreferences(Object o) {
-        return sp((Context) o);
+        return preferences((Context) o);
     }
 
     public static String getToast() {
